@@ -1,0 +1,166 @@
+package ir.garmetix.dessert;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the titles from R.array.onvan whose boolean under the same key in "Prefs" is true. Tapping
+ * one opens Show_favor with that title's index in the full array.
+ */
+public class Favorites extends Activity {
+
+	private ListView lv;
+	public int onvan_total = 0;
+	public SharedPreferences.Editor editor;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.favorites);
+		String[] on = getResources().getStringArray(R.array.onvan);
+		List<String> y = new ArrayList<String>();
+		SharedPreferences prf = getSharedPreferences("Prefs", MODE_PRIVATE);
+
+		onvan_total = on.length;
+
+		// A title with no stored value counts as not a favorite. The list keeps the order of
+		// R.array.onvan, not the order favorites were set.
+		for (int f = 0; f < onvan_total; f++) {
+			boolean Bl = prf.getBoolean(on[f], false);
+			if (new Boolean(Bl)) {
+				y.add(on[f]);
+
+				editor = prf.edit();
+				editor.apply();
+
+			}
+
+		}
+		lv = (ListView) findViewById(R.id.ListView2);
+		final ArrayAdapter ar = new ArrayAdapter(this,
+				android.R.layout.simple_list_item_1, y);
+		lv.setAdapter(ar);
+		ar.setNotifyOnChange(true);
+
+		lv.setOnItemClickListener(new FavoriteItemClickListener(on, ar));
+	}
+
+	class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
+
+		private final Favorites favorites = Favorites.this;
+		private final String[] on;
+		private final ArrayAdapter adapter;
+
+		FavoriteItemClickListener(String[] on, ArrayAdapter adapter) {
+			this.on = on;
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			// The extra is the index in the full array, not the list position. If only the third
+			// title is a favorite, tapping list position 0 sends onvan=2. A title repeated in the
+			// array starts one activity per match.
+			for (int i = 0; i < on.length; i++) {
+				if (((String) adapter.getItem(position)).equals(on[i])) {
+					Class c;
+					try {
+						// Target classes are looked up by string, so a renamed class fails only
+						// when tapped, as NoClassDefFoundError.
+						c = Class.forName("ir.garmetix.dessert.Show_favor");
+					} catch (ClassNotFoundException e) {
+						throw new NoClassDefFoundError(e.getMessage());
+					}
+					Intent shfdjs = new Intent(favorites.getBaseContext(), c);
+					shfdjs.putExtra("onvan", i);
+					favorites.startActivity(shfdjs);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() { // returns to the main screen as a fresh task
+		super.onBackPressed();
+		Class c;
+		try {
+			c = Class.forName("ir.garmetix.dessert.MainActivity");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+		Intent intent = new Intent(getBaseContext(), c);
+		// CLEAR_TASK only takes effect together with NEW_TASK. The pair leaves MainActivity alone
+		// in the back stack.
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		startActivity(intent);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater OnClick = getMenuInflater();
+		OnClick.inflate(R.menu.menu, menu);
+		return true;
+
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.itemsetting: {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.setting");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			Intent intent_setting = new Intent(this, c);
+			startActivity(intent_setting);
+
+			break;
+		}
+		case R.id.itemSearch: {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.search");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			Intent intent_search = new Intent(this, c);
+			startActivity(intent_search);
+			break;
+		}
+		case R.id.itemFavorites: {
+			Class c;
+			try {
+				// Picking this from Favorites stacks a second Favorites on top of this one.
+				c = Class.forName("ir.garmetix.dessert.Favorites");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			Intent intent_favorite = new Intent(this, c);
+			startActivity(intent_favorite);
+			break;
+		}
+		}
+
+		return true;
+	}
+
+}

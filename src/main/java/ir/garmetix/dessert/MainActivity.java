@@ -1,0 +1,266 @@
+package ir.garmetix.dessert;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class MainActivity extends Activity {
+
+	Button btn_mogh;
+
+	Button btn_list;
+
+	Button btn_tasvir;
+
+	Button btn_bar;
+
+	Button btn_about;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+
+		btn_mogh = (Button) findViewById(R.id.button1);
+		btn_list = (Button) findViewById(R.id.button2);
+		btn_tasvir = (Button) findViewById(R.id.button3);
+		btn_bar = (Button) findViewById(R.id.button4);
+		btn_about = (Button) findViewById(R.id.button5);
+
+		btn_mogh.setOnClickListener(new MoghButtonListener());
+		btn_list.setOnClickListener(new FehrestButtonListener());
+		btn_bar.setOnClickListener(new BarnamehaButtonListener());
+		btn_about.setOnClickListener(new AboutButtonListener());
+
+	}
+
+	/**
+	 * Back never leaves the app directly. It opens the exit dialog, and only that dialog's OK
+	 * button finishes the activity.
+	 */
+	@Override
+	public void onBackPressed() {
+		backButtonHandler();
+		return;
+	}
+
+	/**
+	 * A new Dialog is built on every back press. The views are looked up on the dialog, not the
+	 * activity, because main and customdialog both use button1 and button2. The activity's
+	 * findViewById would return the main screen's buttons instead. In the dialog, button1 exits,
+	 * button2 cancels and button3 opens the rating page.
+	 */
+	public void backButtonHandler() {
+		final Dialog dialog = new Dialog(MainActivity.this);
+		dialog.setContentView(R.layout.customdialog);
+		dialog.setTitle("خروج");
+		TextView text = (TextView) dialog.findViewById(R.id.textView1);
+		Button btnok = (Button) dialog.findViewById(R.id.button1);
+		Button btndelet = (Button) dialog.findViewById(R.id.button2);
+		Button btnrate = (Button) dialog.findViewById(R.id.button3);
+		btnok.setOnClickListener(new ExitButtonListener());
+		btndelet.setOnClickListener(new CancelButtonListener(dialog));
+		btnrate.setOnClickListener(new DialogRateListener());
+		dialog.show();
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater menuInflater = getMenuInflater();
+		menuInflater.inflate(R.menu.menu, menu);
+		return true;
+
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) { // handle item
+															// selected in Menu_item
+
+		switch (item.getItemId()) {
+		case R.id.itemsetting: {
+			Class c;
+			// Every menu and button target is resolved by class name at click time. A renamed or
+			// moved activity compiles fine but throws NoClassDefFoundError when chosen.
+			try {
+				c = Class.forName("ir.garmetix.dessert.setting");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			Intent intent = new Intent(MainActivity.this, c);
+			MainActivity.this.startActivity(intent);
+
+			break;
+		}
+
+		case R.id.itemSearch: {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.search");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			Intent intent_searsh = new Intent(this, c);
+			startActivity(intent_searsh);
+			break;
+		}
+		case R.id.itemFavorites: {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.Favorites");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			Intent intent_favorite = new Intent(this, c);
+			startActivity(intent_favorite);
+			break;
+		}
+		}
+
+		return true;
+	}
+
+	/**
+	 * Opens the screen for button1. FehrestButtonListener, BarnamehaButtonListener and
+	 * AboutButtonListener follow the same pattern for button2, button4 and button5.
+	 */
+	class MoghButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.mogh");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			mainActivity.startActivity(new Intent(mainActivity
+					.getBaseContext(), c));
+		}
+	}
+
+	class RatePageListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			Intent payamak = new Intent(Intent.ACTION_EDIT);
+			payamak.setData(Uri.parse("http://cafebazaar.ir/app/"
+					+ "ir.garmetix.dessert"));
+			mainActivity.startActivity(payamak);
+
+		}
+
+	}
+
+	class FehrestButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.Fehrest");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			mainActivity.startActivity(new Intent(mainActivity
+					.getBaseContext(), c));
+		}
+	}
+
+	class BarnamehaButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.barnameha");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			mainActivity.startActivity(new Intent(mainActivity
+					.getBaseContext(), c));
+		}
+
+	}
+
+	class AboutButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.abut");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			mainActivity.startActivity(new Intent(mainActivity
+					.getBaseContext(), c));
+		}
+	}
+
+	class ExitButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			mainActivity.finish();
+		}
+	}
+
+	/**
+	 * Only closes the dialog it was given, so the activity stays open and back shows a fresh
+	 * dialog again.
+	 */
+	class CancelButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+		private final Dialog dialog;
+
+		@Override
+		public void onClick(View v) {
+			dialog.cancel();
+		}
+
+		CancelButtonListener(Dialog dialog) {
+			this.dialog = dialog;
+		}
+	}
+
+	class DialogRateListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			// The app's store page is opened by URI with ACTION_EDIT. If no installed app handles
+			// it, startActivity throws ActivityNotFoundException.
+			Intent payamak = new Intent(Intent.ACTION_EDIT);
+			payamak.setData(Uri.parse("http://cafebazaar.ir/app/"
+					+ "ir.garmetix.dessert"));
+			mainActivity.startActivity(payamak);
+
+		}
+	}
+}
