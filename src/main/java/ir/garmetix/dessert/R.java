@@ -192,6 +192,7 @@ public final class R {
         public static final int customdialog=0x7f030002;
         public static final int favorites=0x7f030003;
         public static final int fehrest=0x7f030004;
+        public static final int image1=0x7f03000c;
         public static final int list_file=0x7f030005;
         public static final int list_item=0x7f030006;
         public static final int main=0x7f030007;
