@@ -1,21 +1,27 @@
 package ir.garmetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the three apps' tests share: following a started screen, and reading what a screen shows. */
 public final class Screens {
@@ -41,6 +47,21 @@ public final class Screens {
 				assertEquals(field.getName(), type.getSimpleName(), resources.getResourceTypeName(id));
 			}
 		}
+	}
+
+	/** The star of an entry that is not a favourite yet flags its title in "Prefs", then unflags it. */
+	public static void assertStarToggles(ImageView star, int on, int off, String title) {
+		SharedPreferences prefs = RuntimeEnvironment.getApplication()
+				.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+		assertEquals(off, shadowOf(star.getDrawable()).getCreatedFromResId());
+		star.performClick();
+		assertEquals(on, shadowOf(star.getDrawable()).getCreatedFromResId());
+		assertTrue(prefs.getBoolean(title, false));
+		assertEquals("به لیست علاقه مندی ها اضافه شد", ShadowToast.getTextOfLatestToast());
+		star.performClick();
+		assertEquals(off, shadowOf(star.getDrawable()).getCreatedFromResId());
+		assertFalse(prefs.getBoolean(title, true));
+		assertEquals("از لیست علاقه مندی خارج شد.", ShadowToast.getTextOfLatestToast());
 	}
 
 	public static boolean keepsScreenOn(Activity activity) {

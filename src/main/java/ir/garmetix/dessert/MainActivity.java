@@ -40,6 +40,7 @@ public class MainActivity extends Activity {
 
 		btn_mogh.setOnClickListener(new MoghButtonListener());
 		btn_list.setOnClickListener(new FehrestButtonListener());
+		btn_tasvir.setOnClickListener(new TasvirButtonListener());
 		btn_bar.setOnClickListener(new BarnamehaButtonListener());
 		btn_about.setOnClickListener(new AboutButtonListener());
 
@@ -132,8 +133,8 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Opens the screen for button1. FehrestButtonListener, BarnamehaButtonListener and
-	 * AboutButtonListener follow the same pattern for button2, button4 and button5.
+	 * Opens the screen for button1. FehrestButtonListener, TasvirButtonListener,
+	 * BarnamehaButtonListener and AboutButtonListener follow the same pattern for button2 to button5.
 	 */
 	class MoghButtonListener implements View.OnClickListener {
 
@@ -176,6 +177,23 @@ public class MainActivity extends Activity {
 			Class c;
 			try {
 				c = Class.forName("ir.garmetix.dessert.Fehrest");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			mainActivity.startActivity(new Intent(mainActivity
+					.getBaseContext(), c));
+		}
+	}
+
+	class TasvirButtonListener implements View.OnClickListener {
+
+		private final MainActivity mainActivity = MainActivity.this;
+
+		@Override
+		public void onClick(View v) {
+			Class c;
+			try {
+				c = Class.forName("ir.garmetix.dessert.tasvir");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}

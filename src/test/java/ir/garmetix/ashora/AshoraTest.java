@@ -39,9 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AshoraTest {
 
-	private static final String ADDED = "به لیست علاقه مندی ها اضافه شد";
-	private static final String REMOVED = "از لیست علاقه مندی خارج شد.";
-
 	private Context context;
 	private String[] onvan;
 	private MainActivity home;
@@ -121,16 +118,8 @@ public class AshoraTest {
 		assertEquals(sp(22), text.getTextSize(), 0.01);
 		assertTrue(keepsScreenOn(entry));
 
-		ImageView star = entry.findViewById(R.id.ImageView1);
-		assertEquals(R.drawable.favor_off, shadowOf(star.getDrawable()).getCreatedFromResId());
-		star.performClick();
-		assertEquals(R.drawable.favor_on, shadowOf(star.getDrawable()).getCreatedFromResId());
-		assertTrue(prefs().getBoolean(onvan[3], false));
-		assertEquals(ADDED, ShadowToast.getTextOfLatestToast());
-		star.performClick();
-		assertEquals(R.drawable.favor_off, shadowOf(star.getDrawable()).getCreatedFromResId());
-		assertFalse(prefs().getBoolean(onvan[3], true));
-		assertEquals(REMOVED, ShadowToast.getTextOfLatestToast());
+		Screens.assertStarToggles(entry.findViewById(R.id.ImageView1), R.drawable.favor_on,
+				R.drawable.favor_off, onvan[3]);
 	}
 
 	@Test
@@ -183,11 +172,8 @@ public class AshoraTest {
 		assertEquals(onvan[11], ((TextView) entry.findViewById(R.id.TextView1)).getText().toString());
 		assertTrue(((TextView) entry.findViewById(R.id.TextView2)).getText().toString()
 				.startsWith(onvan[11].trim() + "\n"));
-		ImageView star = entry.findViewById(R.id.ImageView1);
-		star.performClick();
-		assertEquals(R.drawable.favor_on, shadowOf(star.getDrawable()).getCreatedFromResId());
-		assertTrue(prefs().getBoolean(onvan[11], false));
-		assertEquals(ADDED, ShadowToast.getTextOfLatestToast());
+		Screens.assertStarToggles(entry.findViewById(R.id.ImageView1), R.drawable.favor_on,
+				R.drawable.favor_off, onvan[11]);
 	}
 
 	@Test
