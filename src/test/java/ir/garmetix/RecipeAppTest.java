@@ -29,6 +29,16 @@ public abstract class RecipeAppTest extends AppTest {
 	protected abstract String[] otherApps();
 
 	@Test
+	public void homeButtonsOpenTheirScreens() throws Exception {
+		String[][] buttons = {{"button1", "mogh"}, {"button2", "Fehrest"}, {"button4", "barnameha"},
+				{"button5", "abut"}};
+		for (String[] button : buttons) {
+			view(home, button[0]).performClick();
+			next(home, button[1]);
+		}
+	}
+
+	@Test
 	public void backOpensTheExitDialog() {
 		home.onBackPressed();
 		Dialog dialog = ShadowDialog.getLatestDialog();

@@ -28,20 +28,6 @@ public class DessertTest extends RecipeAppTest {
 	}
 
 	@Test
-	public void homeButtonsOpenTheirScreens() throws Exception {
-		home.findViewById(R.id.button1).performClick();
-		next(home, "mogh");
-		home.findViewById(R.id.button2).performClick();
-		next(home, "Fehrest");
-		home.findViewById(R.id.button3).performClick();
-		next(home, "tasvir");
-		home.findViewById(R.id.button4).performClick();
-		next(home, "barnameha");
-		home.findViewById(R.id.button5).performClick();
-		next(home, "abut");
-	}
-
-	@Test
 	public void picturesButtonOpensThePictureScreen() throws Exception {
 		home.findViewById(R.id.button3).performClick();
 		ViewGroup content = next(home, "tasvir").findViewById(android.R.id.content);
