@@ -54,13 +54,13 @@ public class abut extends Activity {
 	        switch (item.getItemId()) {
 	            // Each target activity opens only when the selected item's id equals the constant
 	            // in its case label. Any other id falls to default.
-	            case ir.garmetix.food.R.id.itemSearch:
+	            case R.id.itemFavorites:
 	                startActivity(new Intent(this, Favorites.class));
 	                break;
-	            case ir.garmetix.food.R.id.itemsetting:
+	            case R.id.itemSearch:
 	                startActivity(new Intent(this, search.class));
 	                break;
-	            case 2131296285:
+	            case R.id.itemsetting:
 	                startActivity(new Intent(this, setting.class));
 	                break;
 	            default:

@@ -166,6 +166,14 @@ public class ashora extends Activity implements View.OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// Ends the seek bar updates and frees the player, however the screen is left.
+		seekHandler.removeCallbacks(run);
+		mediaPlayer.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.menu, menu);

@@ -40,9 +40,9 @@ public class setting extends Activity {
 		size = pf.getInt("size", 22);
 		chb.setChecked(chbt);
 		// The progress is used directly as the text size in sp, so the size ranges from 0 to 60.
-		// The bar is not moved to the stored size, so until it is dragged, size keeps the stored
-		// value and Save writes it back unchanged.
+		// The bar starts at the stored size, so until it is dragged, Save writes it back unchanged.
 		sb.setMax(60);
+		sb.setProgress(size);
 		
 		class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener{
 			private final TextView changefont;

@@ -45,7 +45,7 @@ public class show_search extends Activity {
         Bundle bundle = getIntent().getExtras();
         // The index must be valid for both onvan and dc, or the array access throws
         // ArrayIndexOutOfBoundsException.
-        int begirIndex=bundle.getInt("begir");
+        int begirIndex=bundle == null ? 0 : bundle.getInt("begir");
         String[] begirdil = getResources().getStringArray(R.array.onvan);
         
         // Order matters: entry i is the body for title i in onvan. Only 22 bodies exist, so onvan

@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 		Button btnok = (Button) dialog.findViewById(R.id.button1);
 		Button btndelet = (Button) dialog.findViewById(R.id.button2);
 		Button btnrate = (Button) dialog.findViewById(R.id.button3);
-		btnok.setOnClickListener(new ExitButtonListener());
+		btnok.setOnClickListener(new ExitButtonListener(dialog));
 		btndelet.setOnClickListener(new CancelButtonListener(dialog));
 		btnrate.setOnClickListener(new DialogRateListener());
 		dialog.show();
@@ -240,10 +240,16 @@ public class MainActivity extends Activity {
 	class ExitButtonListener implements View.OnClickListener {
 
 		private final MainActivity mainActivity = MainActivity.this;
+		private final Dialog dialog;
 
 		@Override
 		public void onClick(View v) {
+			dialog.dismiss();
 			mainActivity.finish();
+		}
+
+		ExitButtonListener(Dialog dialog) {
+			this.dialog = dialog;
 		}
 	}
 

@@ -57,8 +57,9 @@ public class setting extends Activity {
 		check.setChecked(chbt);
 
 		// Progress runs from 0 to 60, and 0 is accepted, giving zero-size preview text and a saved
-		// size of 0.
+		// size of 0. The bar starts at the stored size.
 		mSeekBar.setMax(60);
+		mSeekBar.setProgress(size);
 
 		// Defining Listener for SeekBar
 		mSeekBar.setOnSeekBarChangeListener(new FontSizeChangeListener(

@@ -17,7 +17,7 @@ import android.widget.Toast;
  * Shows one entry: the title from onvan and the body from the raw resource at the same index, plus
  * a favourite toggle stored per title.
  */
-class show extends Activity {
+public class show extends Activity {
 	public int onvan_no;
 	public ImageView tasvir;
 	public ImageView iv_favorites;

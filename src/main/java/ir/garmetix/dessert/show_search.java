@@ -40,7 +40,7 @@ public class show_search extends Activity{
 		Bundle bundle=intent.getExtras();
 		// This index selects both the title in onvan and the raw text in id, so the two lists must
 		// stay in the same order.
-		int begir=bundle.getInt("begir");
+		int begir=bundle == null ? 0 : bundle.getInt("begir");
 		String onvan[]=getResources().getStringArray(R.array.onvan);
 	     // Position i holds the text for title onvan[i]. For example, begir 4 shows R.raw.j1 under
 	     // onvan[4]. Adding an entry means adding it at the same position in both lists.

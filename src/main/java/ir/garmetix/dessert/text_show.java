@@ -23,7 +23,7 @@ public class text_show {
 		String line;
 		StringBuilder text = new StringBuilder();
 
-		try {
+		try (buffreader) {
 			while (( line = buffreader.readLine()) != null) {
 				text.append(line);
 				text.append('\n');

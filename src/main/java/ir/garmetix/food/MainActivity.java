@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
 		Button btn_exit = (Button)dialog.findViewById(R.id.button1);
 		Button btn_cancel=(Button)dialog.findViewById(R.id.button2);
 		Button btn_star=(Button)dialog.findViewById(R.id.button3);
-		btn_exit.setOnClickListener(new ExitButtonListener());
+		btn_exit.setOnClickListener(new ExitButtonListener(dialog));
 		btn_cancel.setOnClickListener(new DialogCancelListener(dialog));
 		btn_star.setOnClickListener(new RateAppButtonListener());
 
@@ -95,9 +95,14 @@ public class MainActivity extends Activity {
 	}
 
 	class ExitButtonListener implements View.OnClickListener{
+		private final Dialog dialog;
 
+		ExitButtonListener(Dialog dialog){
+			this.dialog=dialog;
+		}
 		public void onClick(View v) {
-			// This finishes MainActivity itself, not just the dialog, which ends the home screen.
+			// This closes the dialog and finishes MainActivity itself, which ends the home screen.
+			dialog.dismiss();
 			MainActivity.this.finish();		
 		}		
 	}

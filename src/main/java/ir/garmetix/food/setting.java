@@ -40,10 +40,10 @@ public class setting extends Activity {
 		size=shared.getInt("size",22);									
 		cb_ChangeScreen.setChecked(chbt);
 		
-		// Progress runs from 0 to 60 and is used directly as the text size in sp. The bar is never
-		// moved to the stored size, so it starts at 0, while size keeps the stored value until the
-		// bar is dragged.
+		// Progress runs from 0 to 60 and is used directly as the text size in sp. The bar starts at
+		// the stored size, and size keeps the stored value until the bar is dragged.
 		sb.setMax(60);
+		sb.setProgress(size);
 		//for make class setOnSeek...
 		sb.setOnSeekBarChangeListener(new FontSizeListener(tv_kiar));	
 		b_save.setOnClickListener(new SaveSettingsClickListener(shared,cb_ChangeScreen));

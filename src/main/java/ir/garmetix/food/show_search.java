@@ -39,7 +39,7 @@ public class show_search extends Activity {
 		
 		Bundle bundle = getIntent().getExtras();
 		// getInt returns 0 for a missing key, which would show the first title.
-		int begir=bundle.getInt("begir");
+		int begir=bundle == null ? 0 : bundle.getInt("begir");
 		final String[] foodTypes = getResources().getStringArray(R.array.onvan);
 		// This array is indexed by the same position as foodTypes. An index past the fourth entry
 		// throws ArrayIndexOutOfBoundsException.

@@ -15,7 +15,7 @@ public class text_show {
 		BufferedReader buf = new BufferedReader(in);
 		String line;
 		StringBuilder text = new StringBuilder();
-		try {
+		try (buf) {
 			// readLine strips line endings, so each line is rejoined with '\n' and the result ends
 			// with one. An empty resource gives "".
 			while ((line = buf.readLine()) != null)

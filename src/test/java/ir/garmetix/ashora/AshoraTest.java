@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,9 +19,12 @@ import android.widget.TextView;
 import ir.garmetix.AppTest;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class AshoraTest extends AppTest {
@@ -80,7 +84,9 @@ public class AshoraTest extends AppTest {
 	@Test
 	public void audioPlaysPausesFollowsAndSeeksThenBackStops() throws Exception {
 		home.findViewById(R.id.button03).performClick();
-		ashora audio = (ashora) next(home, "ashora");
+		ActivityController<ashora> screen =
+				Robolectric.buildActivity(ashora.class, shadowOf(home).getNextStartedActivity()).setup();
+		ashora audio = screen.get();
 		SeekBar bar = audio.findViewById(R.id.seek_bar);
 		assertEquals(5000, bar.getMax());
 
@@ -102,5 +108,22 @@ public class AshoraTest extends AppTest {
 		audio.onBackPressed();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(audio.mediaPlayer).getState());
 		assertTrue(audio.isFinishing());
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(audio.mediaPlayer).getState());
+		assertFalse(audio.seekHandler.hasCallbacks(audio.run));
+	}
+
+	@Test
+	public void optionsMenuOfTheUnlistedScreensOpensFavoritesSearchAndSettings() throws Exception {
+		for (Class<? extends Activity> type : List.of(abut.class, barnameha.class, mogh.class)) {
+			// Not in the manifest, and their layouts lack the views that onCreate looks up.
+			Activity screen = Robolectric.buildActivity(type).get();
+			shadowOf(screen).clickMenuItem(R.id.itemFavorites);
+			next(screen, "Favorites");
+			shadowOf(screen).clickMenuItem(R.id.itemSearch);
+			next(screen, "search");
+			shadowOf(screen).clickMenuItem(R.id.itemsetting);
+			next(screen, "setting");
+		}
 	}
 }

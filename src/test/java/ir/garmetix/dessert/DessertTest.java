@@ -2,6 +2,7 @@ package ir.garmetix.dessert;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -32,5 +33,11 @@ public class DessertTest extends RecipeAppTest {
 		home.findViewById(R.id.button3).performClick();
 		ViewGroup content = next(home, "tasvir").findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof ImageView);
+	}
+
+	@Test
+	public void theSystemCanInstantiateTheShowScreen() throws Exception {
+		ClassLoader loader = getClass().getClassLoader();
+		assertTrue(new Instrumentation().newActivity(loader, show.class.getName(), null) instanceof show);
 	}
 }
