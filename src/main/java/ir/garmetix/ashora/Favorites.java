@@ -51,15 +51,7 @@ public class Favorites extends Activity {
 			for (int i = 0; i < onvan.length; i++) {
 				if (((String) adapter.getItem(position)).equals(onvan[i])) {
 					Context context = this.favorites.getBaseContext();
-					Class<?> showFavor;
-					try {
-						// Looked up by name at run time. Renaming the class without updating this
-						// string throws NoClassDefFoundError on tap.
-						showFavor = Class.forName("ir.garmetix.ashora.Show_favor");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					Intent intent = new Intent(context, showFavor);
+					Intent intent = new Intent(context, Show_favor.class);
 					// Sends the full-array index, not the list position, so the screen gets the
 					// same number Fehrest sends for this title.
 					intent.putExtra("onvan", i);
@@ -106,13 +98,7 @@ public class Favorites extends Activity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		Context context = this.getBaseContext();
-		Class<?> mainActivity;
-		try {
-			mainActivity = Class.forName("ir.garmetix.ashora.MainActivity");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		Intent intent = new Intent(context, mainActivity);
+		Intent intent = new Intent(context, MainActivity.class);
 		// Start the main screen in a new, cleared task
 		intent.setFlags(268468224);
 		startActivity(intent);
@@ -133,33 +119,15 @@ public class Favorites extends Activity {
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
 		switch (menuItem.getItemId()) {
 		case R.id.itemFavorites: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, Favorites.class));
 			break;
 		}
 		case R.id.itemSearch: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, search.class));
 			break;
 		}
 		case R.id.itemsetting: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, setting.class));
 			break;
 		}
 		}

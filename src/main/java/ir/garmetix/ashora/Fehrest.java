@@ -35,15 +35,7 @@ public class Fehrest extends Activity {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			Class<?> showFavor;
-			try {
-				// Resolved by name at run time. Renaming Show_favor without updating this string
-				// throws NoClassDefFoundError on tap.
-				showFavor = Class.forName("ir.garmetix.ashora.Show_favor");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent = new Intent(fehrest.getBaseContext(), showFavor);
+			Intent intent = new Intent(fehrest.getBaseContext(), Show_favor.class);
 			intent.putExtra("onvan", position);
 			fehrest.startActivity(intent);
 		}
@@ -75,33 +67,15 @@ public class Fehrest extends Activity {
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
 		switch (menuItem.getItemId()) {
 		case R.id.itemFavorites: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, Favorites.class));
 			break;
 		}
 		case R.id.itemSearch: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, search.class));
 			break;
 		}
 		case R.id.itemsetting: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, setting.class));
 			break;
 		}
 		}

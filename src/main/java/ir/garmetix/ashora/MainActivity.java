@@ -25,15 +25,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View view) {
-			Class<?> ashora;
-			try {
-				// Resolved by name at run time. The string has to track the class name, or the tap
-				// throws NoClassDefFoundError.
-				ashora = Class.forName("ir.garmetix.ashora.ashora");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent = new Intent(mainActivity.getBaseContext(), ashora);
+			Intent intent = new Intent(mainActivity.getBaseContext(), ashora.class);
 			mainActivity.startActivity(intent);
 		}
 	}
@@ -96,13 +88,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View view) {
-			Class<?> fehrest;
-			try {
-				fehrest = Class.forName("ir.garmetix.ashora.Fehrest");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent = new Intent(mainActivity.getBaseContext(), fehrest);
+			Intent intent = new Intent(mainActivity.getBaseContext(), Fehrest.class);
 			mainActivity.startActivity(intent);
 		}
 	}
@@ -162,33 +148,15 @@ public class MainActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
 		switch (menuItem.getItemId()) {
 		case R.id.itemFavorites: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, Favorites.class));
 			break;
 		}
 		case R.id.itemSearch: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, search.class));
 			break;
 		}
 		case R.id.itemsetting: {
-			Class<?> target;
-			try {
-				target = Class.forName("ir.garmetix.ashora.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, target));
+			startActivity(new Intent(this, setting.class));
 			break;
 		}
 		}

@@ -79,15 +79,7 @@ public class Favorites extends Activity {
 			// array starts one activity per match.
 			for (int i = 0; i < on.length; i++) {
 				if (((String) adapter.getItem(position)).equals(on[i])) {
-					Class c;
-					try {
-						// Target classes are looked up by string, so a renamed class fails only
-						// when tapped, as NoClassDefFoundError.
-						c = Class.forName("ir.garmetix.dessert.Show_favor");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					Intent shfdjs = new Intent(favorites.getBaseContext(), c);
+					Intent shfdjs = new Intent(favorites.getBaseContext(), Show_favor.class);
 					shfdjs.putExtra("onvan", i);
 					favorites.startActivity(shfdjs);
 				}
@@ -98,13 +90,7 @@ public class Favorites extends Activity {
 	@Override
 	public void onBackPressed() { // returns to the main screen as a fresh task
 		super.onBackPressed();
-		Class c;
-		try {
-			c = Class.forName("ir.garmetix.dessert.MainActivity");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		Intent intent = new Intent(getBaseContext(), c);
+		Intent intent = new Intent(getBaseContext(), MainActivity.class);
 		// CLEAR_TASK only takes effect together with NEW_TASK. The pair leaves MainActivity alone
 		// in the back stack.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -124,37 +110,19 @@ public class Favorites extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.itemsetting: {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent_setting = new Intent(this, c);
+			Intent intent_setting = new Intent(this, setting.class);
 			startActivity(intent_setting);
 
 			break;
 		}
 		case R.id.itemSearch: {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent_search = new Intent(this, c);
+			Intent intent_search = new Intent(this, search.class);
 			startActivity(intent_search);
 			break;
 		}
 		case R.id.itemFavorites: {
-			Class c;
-			try {
-				// Picking this from Favorites stacks a second Favorites on top of this one.
-				c = Class.forName("ir.garmetix.dessert.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent_favorite = new Intent(this, c);
+			// Picking this from Favorites stacks a second Favorites on top of this one.
+			Intent intent_favorite = new Intent(this, Favorites.class);
 			startActivity(intent_favorite);
 			break;
 		}

@@ -275,18 +275,7 @@ public class Fehrest extends Activity {
 			// A duration of 0 is the value of Toast.LENGTH_SHORT.
 			Toast.makeText(this.fehrest, str1, 0).show();
 			Context localContext = this.fehrest.getBaseContext();
-			// The target is found by name at run time, so renaming or moving Show_favor is not
-			// caught at compile time. It fails only when a row is tapped.
-			Class localClass = null;
-			try {
-				localClass = Class.forName("ir.garmetix.dessert.Show_favor");
-			} catch (ClassNotFoundException localClassNotFoundException) {
-				String str3 = localClassNotFoundException.getMessage();
-				// A missing class becomes an Error instead of a checked exception, so it is not
-				// caught here and the tap crashes the app.
-				throw new NoClassDefFoundError(str3);
-			}
-			Intent localIntent = new Intent(localContext, localClass);
+			Intent localIntent = new Intent(localContext, Show_favor.class);
 			// The extra is the row index as an int under the key "onvan", not the title text. The
 			// receiving activity has to read an int under that exact key and interpret it against
 			// the same order of web.
@@ -300,8 +289,7 @@ public class Fehrest extends Activity {
 
 	
 	/**
-	 * Each handled menu id opens one activity found by class name. The same rule applies as for
-	 * Show_favor: a renamed class throws NoClassDefFoundError only when its item is chosen.
+	 * Each handled menu id opens one activity.
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
@@ -311,38 +299,17 @@ public class Fehrest extends Activity {
 		// switch and does nothing.
 		switch(item.getItemId()) {
 		case R.id.itemFavorites:{
-			Class cls = null;
-			try {
-			cls = Class.forName("ir.garmetix.dessert.Favorites");
-			}
-			catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError (e.getMessage()) ;
-			}
-			Intent  intent = new Intent(Fehrest.this,cls);
+			Intent  intent = new Intent(Fehrest.this,Favorites.class);
 			startActivity(intent);
 			break;
 		}
 		case R.id.itemSearch:{
-			Class cls = null;
-			try {
-				cls = Class.forName("ir.garmetix.dessert.search");
-			}
-			catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError (e.getMessage()) ;
-			}
-			Intent  intent = new Intent(Fehrest.this,cls);
+			Intent  intent = new Intent(Fehrest.this,search.class);
 			startActivity(intent);
 			break;
 		}
 		case R.id.itemsetting:{
-			Class cls = null;
-			try {
-				cls = Class.forName("ir.garmetix.dessert.setting");
-			}
-			catch(ClassNotFoundException e) {
-				throw new NoClassDefFoundError (e.getMessage()) ;
-			}
-			Intent  intent = new Intent(Fehrest.this,cls);
+			Intent  intent = new Intent(Fehrest.this,setting.class);
 			startActivity(intent);
 			break;
 		}

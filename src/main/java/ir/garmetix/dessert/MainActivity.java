@@ -91,39 +91,19 @@ public class MainActivity extends Activity {
 
 		switch (item.getItemId()) {
 		case R.id.itemsetting: {
-			Class c;
-			// Every menu and button target is resolved by class name at click time. A renamed or
-			// moved activity compiles fine but throws NoClassDefFoundError when chosen.
-			try {
-				c = Class.forName("ir.garmetix.dessert.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent = new Intent(MainActivity.this, c);
+			Intent intent = new Intent(MainActivity.this, setting.class);
 			MainActivity.this.startActivity(intent);
 
 			break;
 		}
 
 		case R.id.itemSearch: {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent_searsh = new Intent(this, c);
+			Intent intent_searsh = new Intent(this, search.class);
 			startActivity(intent_searsh);
 			break;
 		}
 		case R.id.itemFavorites: {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent_favorite = new Intent(this, c);
+			Intent intent_favorite = new Intent(this, Favorites.class);
 			startActivity(intent_favorite);
 			break;
 		}
@@ -142,14 +122,8 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.mogh");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 			mainActivity.startActivity(new Intent(mainActivity
-					.getBaseContext(), c));
+					.getBaseContext(), mogh.class));
 		}
 	}
 
@@ -174,14 +148,8 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.Fehrest");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 			mainActivity.startActivity(new Intent(mainActivity
-					.getBaseContext(), c));
+					.getBaseContext(), Fehrest.class));
 		}
 	}
 
@@ -191,14 +159,8 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.tasvir");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 			mainActivity.startActivity(new Intent(mainActivity
-					.getBaseContext(), c));
+					.getBaseContext(), tasvir.class));
 		}
 	}
 
@@ -208,14 +170,8 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.barnameha");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 			mainActivity.startActivity(new Intent(mainActivity
-					.getBaseContext(), c));
+					.getBaseContext(), barnameha.class));
 		}
 
 	}
@@ -226,14 +182,8 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Class c;
-			try {
-				c = Class.forName("ir.garmetix.dessert.abut");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 			mainActivity.startActivity(new Intent(mainActivity
-					.getBaseContext(), c));
+					.getBaseContext(), abut.class));
 		}
 	}
 

@@ -313,23 +313,12 @@ public class Fehrest extends Activity {
 			// the enclosing activity, so the launch still runs from an Activity and needs no
 			// new-task flag.
 			Context context=getBaseContext();
-			try{
-				// The target is looked up by its fully qualified name at run time. A rename or
-				// package move is not caught at build time and only fails on the first click.
-				Class<?> cls=Class.forName("ir.garmetix.food.Show_favor");
-				
-			Intent intent=new Intent(context,cls);
+			Intent intent=new Intent(context,Show_favor.class);
 			// The receiving activity gets the raw list position as an int under the key "onvan",
 			// not the title. Reordering web therefore changes which item every position points to
 			// there as well. The receiver must read the extra as an int under the same key.
 			intent.putExtra("onvan",position);
 			startActivity(intent);
-			}
-			catch(ClassNotFoundException e){
-				// A missing class is turned into an Error, so the app crashes instead of ignoring
-				// the click.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 		}
 	}
 	@Override
@@ -344,40 +333,21 @@ public class Fehrest extends Activity {
 		// Ids not listed here skip every case and still reach the final return true.
 		switch(item.getItemId()){
 		case R.id.itemFavorites:
-			try{
-				// Class names are case-sensitive. Each string must match the activity's declared
-				// class exactly, including the lowercase names used for search and setting.
-				Class<?> cls=Class.forName("ir.garmetix.food.Favorites");
-				Intent intent= new Intent(Fehrest.this,cls);
+			{
+				Intent intent= new Intent(Fehrest.this,Favorites.class);
 				startActivity(intent);
-				
-			}
-			catch(ClassNotFoundException e){
-				// Same handling as in the click listener: a missing screen ends the app with an
-				// Error.
-				throw new NoClassDefFoundError(e.getMessage());
 			}
 			break;
 		case R.id.itemSearch:
-			try{
-				Class<?> cls=Class.forName("ir.garmetix.food.search");
-				Intent intent= new Intent(Fehrest.this,cls);
+			{
+				Intent intent= new Intent(Fehrest.this,search.class);
 				startActivity(intent);
-				
-			}
-			catch(ClassNotFoundException e){
-				throw new NoClassDefFoundError(e.getMessage());
 			}
 			break;
 			case R.id.itemsetting:
-			try{
-				Class<?> cls=Class.forName("ir.garmetix.food.setting");
-				Intent intent= new Intent(Fehrest.this,cls);
+			{
+				Intent intent= new Intent(Fehrest.this,setting.class);
 				startActivity(intent);
-				
-			}
-			catch(ClassNotFoundException e){
-				throw new NoClassDefFoundError(e.getMessage());
 			}
 			break;
 		}

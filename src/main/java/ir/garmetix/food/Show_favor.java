@@ -85,35 +85,18 @@ public class Show_favor extends Activity {
 		return true;
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public boolean onOptionsItemSelected(MenuItem menuItem) { // event handler
-		Class c;
 		switch (menuItem.getItemId()) {
 		case R.id.itemFavorites:
-			try {
-				c = Class.forName("ir.garmetix.food.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, Favorites.class));
 			break;
 
 		case R.id.itemSearch:
-			try {
-				c = Class.forName("ir.garmetix.food.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, search.class));
 			break;
 
 		case R.id.itemsetting:
-			try {
-				c = Class.forName("ir.garmetix.food.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, setting.class));
 			break;
 
 		}

@@ -40,37 +40,20 @@ public class abut extends Activity {
 	}
 	
 	/**
-	 * Each item starts the screen whose class name is given as a string. A missing class ends in
-	 * NoClassDefFoundError, and every item returns true.
+	 * Each item starts its screen, and every item returns true.
 	 */
 	public boolean onOptionsItemSelected(MenuItem menuItem) { // event handler
-		Class c;
 		switch (menuItem.getItemId()) {
 		case R.id.itemFavorites:
-			try {
-				c = Class.forName("ir.garmetix.food.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, Favorites.class));
 			break;
 
 		case R.id.itemSearch:
-			try {
-				c = Class.forName("ir.garmetix.food.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, search.class));
 			break;
 
 		case R.id.itemsetting:
-			try {
-				c = Class.forName("ir.garmetix.food.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, setting.class));
 			break;
 
 		}

@@ -111,38 +111,20 @@ class BookLinkListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Class names are resolved from strings at run time. If a class is missing, the
-	 * ClassNotFoundException is rethrown as NoClassDefFoundError. The method returns true even for
-	 * items it does not handle.
+	 * The method returns true even for items it does not handle.
 	 */
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
-		Class c;
 		switch (menuItem.getItemId()) {
 		case R.id.itemFavorites:
-			try {
-				c = Class.forName("ir.garmetix.food.Favorites");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, Favorites.class));
 			break;
 
 		case R.id.itemSearch:
-			try {
-				c = Class.forName("ir.garmetix.food.search");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, search.class));
 			break;
 
 		case R.id.itemsetting:
-			try {
-				c = Class.forName("ir.garmetix.food.setting");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startActivity(new Intent(this, c));
+			startActivity(new Intent(this, setting.class));
 			break;
 
 		}

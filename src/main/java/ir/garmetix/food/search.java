@@ -59,31 +59,16 @@ public class search extends Activity {
 		Intent intent;
         switch (item.getItemId()) {
             case R.id.itemFavorites:
-                    try {
-                    	// Target classes are looked up by name at run time. A renamed activity
-                    	// fails only when its item is tapped, with an unchecked
-                    	// NoClassDefFoundError.
-                    	intent = new Intent(this,Class.forName("ir.garmetix.food.Favorites"));
-						startActivity(intent);
-					} catch (ClassNotFoundException e) {
-						 throw new NoClassDefFoundError(e.getMessage());
-					}
+                    intent = new Intent(this,Favorites.class);
+                    startActivity(intent);
                 break;
             case R.id.itemSearch:
-                try {
-                	intent = new Intent(this,Class.forName("ir.garmetix.food.search"));
-					startActivity(intent);
-				} catch (ClassNotFoundException e) {
-					 throw new NoClassDefFoundError(e.getMessage());
-				}
+                intent = new Intent(this,search.class);
+                startActivity(intent);
                 break;
             case R.id.itemsetting:
-                    try {
-						intent = new Intent(this,Class.forName("ir.garmetix.food.setting"));
-						startActivity(intent);
-					} catch (ClassNotFoundException e) {
-						 throw new NoClassDefFoundError(e.getMessage());
-					}
+                    intent = new Intent(this,setting.class);
+                    startActivity(intent);
                 break;
             default:
                     break;
@@ -141,13 +126,7 @@ public class search extends Activity {
 				// twice would start one screen per match.
 				if ((activity.adapter.getItem(position)).equals(foodTypes[index])) 
 				{
-					Class cls;
-					try {
-						cls = Class.forName("ir.garmetix.food.show_search");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					Intent intent=new Intent(activity, cls);
+					Intent intent=new Intent(activity, show_search.class);
 							
 					// show_search reads this same "begir" key.
 					intent.putExtra("begir", index);

@@ -64,28 +64,16 @@ public class setting extends Activity {
 		 Intent intent;
         switch (item.getItemId()) {
             case R.id.itemFavorites:
-                    try {
-                    	intent = new Intent(this,Class.forName("ir.garmetix.food.Favorites"));
-						startActivity(intent);
-					} catch (ClassNotFoundException e) {
-						 throw new NoClassDefFoundError(e.getMessage());
-					}
+                    intent = new Intent(this,Favorites.class);
+                    startActivity(intent);
                 break;
             case R.id.itemSearch:
-                try {
-                	intent = new Intent(this,Class.forName("ir.garmetix.food.search"));
-					startActivity(intent);
-				} catch (ClassNotFoundException e) {
-					 throw new NoClassDefFoundError(e.getMessage());
-				}
+                intent = new Intent(this,search.class);
+                startActivity(intent);
                 break;
             case R.id.itemsetting:
-                    try {
-						intent = new Intent(this,Class.forName("ir.garmetix.food.setting"));
-						startActivity(intent);
-					} catch (ClassNotFoundException e) {
-						 throw new NoClassDefFoundError(e.getMessage());
-					}
+                    intent = new Intent(this,setting.class);
+                    startActivity(intent);
                 break;
             default:
                 break;
@@ -145,13 +133,7 @@ public class setting extends Activity {
 			editor.commit();
 			Toast.makeText(activity.getApplicationContext(), "تنظیمات ذخیره شد", Toast.LENGTH_SHORT).show();
 			
-			Class cls;
-			try {
-				cls = Class.forName("ir.garmetix.food.MainActivity");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent=new Intent(activity, cls);
+			Intent intent=new Intent(activity, MainActivity.class);
 			activity.startActivity(intent);
 			// Finishing here keeps this screen out of the back stack after saving.
 			activity.finish();				

@@ -89,28 +89,16 @@ public class show_search extends Activity {
 			 Intent intent;
 	        switch (item.getItemId()) {
 	            case R.id.itemFavorites:
-	                    try {
-	                    	intent = new Intent(this,Class.forName("ir.garmetix.food.Favorites"));
-							startActivity(intent);
-						} catch (ClassNotFoundException e) {
-							 throw new NoClassDefFoundError(e.getMessage());
-						}
+	                    intent = new Intent(this,Favorites.class);
+	                    startActivity(intent);
 	                break;
 	            case R.id.itemSearch:
-	                try {
-	                	intent = new Intent(this,Class.forName("ir.garmetix.food.search"));
-						startActivity(intent);
-					} catch (ClassNotFoundException e) {
-						 throw new NoClassDefFoundError(e.getMessage());
-					}
+	                intent = new Intent(this,search.class);
+	                startActivity(intent);
 	                break;
 	            case R.id.itemsetting:
-	                    try {
-							intent = new Intent(this,Class.forName("ir.garmetix.food.setting"));
-							startActivity(intent);
-						} catch (ClassNotFoundException e) {
-							 throw new NoClassDefFoundError(e.getMessage());
-						}
+	                    intent = new Intent(this,setting.class);
+	                    startActivity(intent);
 	                break;
 	            default:
 	                    break;
