@@ -70,7 +70,7 @@ public class Favorites extends Activity {
 
 		String[] onvan = getResources().getStringArray(R.array.onvan);
 		List<String> items = new ArrayList<String>();
-		SharedPreferences prefs = getSharedPreferences("Prefs", 0);
+		SharedPreferences prefs = getSharedPreferences("Prefs", Context.MODE_PRIVATE);
 		onvan_total = onvan.length;
 
 		// Keeps array order. A title with no stored flag counts as unmarked, so with none marked
@@ -100,7 +100,7 @@ public class Favorites extends Activity {
 		Context context = this.getBaseContext();
 		Intent intent = new Intent(context, MainActivity.class);
 		// Start the main screen in a new, cleared task
-		intent.setFlags(268468224);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(intent);
 	}
 

@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View view) {
-			Intent intent = new Intent("android.intent.action.EDIT");
+			Intent intent = new Intent(Intent.ACTION_EDIT);
 			intent.setData(Uri.parse("bazaar://details?id=ir.garmetix.ashora"));
 			intent.setPackage("com.farsitel.bazaar");
 			mainActivity.startActivity(intent);
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View view) {
 
-			Intent intent = new Intent("android.intent.action.VIEW");
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 
 			intent.setData(Uri
 					.parse("bazaar://collection?slug=by_author&aid=example_dev"));
@@ -102,7 +102,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View view) {
-			Intent intent = new Intent("android.intent.action.EDIT",
+			Intent intent = new Intent(Intent.ACTION_EDIT,
 					Uri.parse("http://cafebazaar.ir/app/ir.garmetix.ashora"));
 			mainActivity.startActivity(intent);
 		}
@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View view) {
-			Intent intent = new Intent("android.intent.action.EDIT",
+			Intent intent = new Intent(Intent.ACTION_EDIT,
 					Uri.parse("http://cafebazaar.ir/app/ir.garmetix.ashora"));
 			mainActivity.startActivity(intent);
 		}

@@ -34,7 +34,7 @@ public class setting extends Activity {
 		Button btn=(Button)findViewById(R.id.btnSave);
 		final SeekBar sb=(SeekBar)findViewById(R.id.seekBar1);
 		final TextView tv=(TextView)findViewById(R.id.textView1);
-		final SharedPreferences pf=getSharedPreferences("sett", 0);		
+		final SharedPreferences pf=getSharedPreferences("sett", MODE_PRIVATE);		
 		// These keys and defaults (true, 22) must match the ones show_search reads.
 		chbt = pf.getBoolean("chk", true);
 		size = pf.getInt("size", 22);
@@ -84,8 +84,7 @@ public class setting extends Activity {
 				editor.putInt("size", activity.size);
 				// commit writes synchronously, so MainActivity, started next, sees the new values.
 				editor.commit();
-				// Duration 0 is Toast.LENGTH_SHORT.
-				Toast toast=Toast.makeText(activity.getApplicationContext(), "تنظیمات ذخیره شد", 0);
+				Toast toast=Toast.makeText(activity.getApplicationContext(), "تنظیمات ذخیره شد", Toast.LENGTH_SHORT);
 				toast.show();
 				Intent ke = new Intent(activity, MainActivity.class);
 				activity.startActivity(ke);

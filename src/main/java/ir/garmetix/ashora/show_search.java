@@ -31,7 +31,7 @@ public class show_search extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_matn);
         
-        SharedPreferences pf=getSharedPreferences("sett", 0);
+        SharedPreferences pf=getSharedPreferences("sett", MODE_PRIVATE);
 		final SharedPreferences pf2=pf;
 		// Same keys and defaults as in setting. When "chk" is true, the screen stays on while this
 		// activity is visible.
@@ -63,7 +63,7 @@ public class show_search extends Activity {
 			
 			iv_favorites = (ImageView) findViewById(R.id.ImageView1);
 	    	 
-	        shared = getSharedPreferences("Prefs", 0);
+	        shared = getSharedPreferences("Prefs", MODE_PRIVATE);
 	        editor = shared.edit();
 	        
 	        final String begir_each = begirdil[begirIndex];
@@ -93,12 +93,12 @@ public class show_search extends Activity {
 		        		activity.editor.putBoolean(begir_each, false);
 		        		activity.editor.apply();
 		        		activity.iv_favorites.setImageResource(R.drawable.favor_off);
-		        		Toast.makeText(activity.getApplicationContext(),"از لیست علاقه مندی خارج شد.",0).show();
+		        		Toast.makeText(activity.getApplicationContext(),"از لیست علاقه مندی خارج شد.",Toast.LENGTH_SHORT).show();
 		        	}else{
 		        		activity.editor.putBoolean(begir_each, true);
 		        		activity.editor.apply();
 		        		activity.iv_favorites.setImageResource(R.drawable.favor_on);
-		        		Toast.makeText(activity.getApplicationContext(),"به لیست علاقه مندی ها اضافه شد",0).show();
+		        		Toast.makeText(activity.getApplicationContext(),"به لیست علاقه مندی ها اضافه شد",Toast.LENGTH_SHORT).show();
 		        	}
 	        		
 	        	}

@@ -272,8 +272,7 @@ public class Fehrest extends Activity {
 			// order. A position past the end of web throws ArrayIndexOutOfBoundsException before
 			// any navigation happens.
 			String str1 = localStringBuffer.append(this.fehrest.web[position]).toString();
-			// A duration of 0 is the value of Toast.LENGTH_SHORT.
-			Toast.makeText(this.fehrest, str1, 0).show();
+			Toast.makeText(this.fehrest, str1, Toast.LENGTH_SHORT).show();
 			Context localContext = this.fehrest.getBaseContext();
 			Intent localIntent = new Intent(localContext, Show_favor.class);
 			// The extra is the row index as an int under the key "onvan", not the title text. The

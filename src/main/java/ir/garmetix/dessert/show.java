@@ -102,15 +102,14 @@ ADRTLogCatReader.onContext(this,"com.aide.ui");
 				editor.putBoolean(this.onvanEach, false);
 				editor.apply();
 				iv_favorites.setImageResource(R.drawable.d1);
-				// A duration of 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(getApplicationContext(),
-						"از لیست علاقه مندی خارج شد.", 0).show();
+						"از لیست علاقه مندی خارج شد.", Toast.LENGTH_SHORT).show();
 			} else {
 				editor.putBoolean(this.onvanEach, true);
 				editor.apply();
 				iv_favorites.setImageResource(R.drawable.d10);
 				Toast.makeText(getApplicationContext(),
-						"به لیست علاقه مندی ها اضافه شد", 0).show();
+						"به لیست علاقه مندی ها اضافه شد", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

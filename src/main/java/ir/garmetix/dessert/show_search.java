@@ -29,7 +29,7 @@ public class show_search extends Activity{
 
         // Display settings live in the "sett" preferences: "chk" (default true) keeps the screen
         // on, and "size" (default 22) sets the text size of both text views.
-        SharedPreferences sett=getSharedPreferences("sett", 0);
+        SharedPreferences sett=getSharedPreferences("sett", Context.MODE_PRIVATE);
 		boolean screen=sett.getBoolean("chk", true);
 		int size=sett.getInt("size", 22);
 		((TextView)findViewById(R.id.TextView1)).setTextSize(size);

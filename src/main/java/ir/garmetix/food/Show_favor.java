@@ -61,7 +61,7 @@ public class Show_favor extends Activity {
 
 		// Favourite flags live in "Prefs", keyed by the title text. Two equal titles share one
 		// flag, and changing a title in the array drops its stored flag.
-		shared = getSharedPreferences("Prefs", 0);
+		shared = getSharedPreferences("Prefs", MODE_PRIVATE);
 		editor = shared.edit();
 
 		String onvan_each = onvan[onvan_no];
