@@ -49,7 +49,8 @@ public class Fehrest extends Activity {
 		// The local adapter is the one the list uses. web and imageId are already filled because
 		// the constructor runs before onCreate.
 		customlist adapter = new customlist(this, web, imageId);
-		(list = (ListView) findViewById(R.id.ListView1)).setAdapter(adapter);
+		list = (ListView) findViewById(R.id.ListView1);
+		list.setAdapter(adapter);
 		list.setOnItemClickListener(new FehrestItemClickListener());
 	}
 

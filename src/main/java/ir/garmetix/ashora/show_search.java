@@ -32,11 +32,10 @@ public class show_search extends Activity {
         setContentView(R.layout.show_matn);
         
         SharedPreferences pf=getSharedPreferences("sett", MODE_PRIVATE);
-		final SharedPreferences pf2=pf;
 		// Same keys and defaults as in setting. When "chk" is true, the screen stays on while this
 		// activity is visible.
 		final boolean chb=pf.getBoolean("chk", true);
-		int asd=pf2.getInt("size", 22);
+		int asd=pf.getInt("size", 22);
 		((TextView)findViewById(R.id.TextView1)).setTextSize(asd);
 		((TextView)findViewById(R.id.TextView2)).setTextSize(asd);
 		if(chb)
@@ -70,8 +69,7 @@ public class show_search extends Activity {
 	        // Favourites are keyed by title text. Renaming a title loses its flag, and identical
 	        // titles share one flag.
 	        boolean favorite = shared.getBoolean(begir_each, false);
-	        Boolean temp = new Boolean(favorite);
-	        if(temp){
+	        if(favorite){
 	        	iv_favorites.setImageResource(R.drawable.favor_on);
 	        }else{
 	        	iv_favorites.setImageResource(R.drawable.favor_off);
@@ -88,8 +86,7 @@ public class show_search extends Activity {
 	        		// The state is re-read on each click instead of cached. apply updates the
 	        		// in-memory preferences at once, so rapid taps still alternate correctly.
 	        		boolean favorite = activity.shared.getBoolean(begir_each, false);
-		        	Boolean temp = new Boolean(favorite);
-		        	if(temp){
+		        	if(favorite){
 		        		activity.editor.putBoolean(begir_each, false);
 		        		activity.editor.apply();
 		        		activity.iv_favorites.setImageResource(R.drawable.favor_off);

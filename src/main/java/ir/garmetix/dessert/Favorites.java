@@ -42,7 +42,7 @@ public class Favorites extends Activity {
 		// R.array.onvan, not the order favorites were set.
 		for (int f = 0; f < onvan_total; f++) {
 			boolean Bl = prf.getBoolean(on[f], false);
-			if (new Boolean(Bl)) {
+			if (Bl) {
 				y.add(on[f]);
 
 				editor = prf.edit();

@@ -266,12 +266,11 @@ public class Fehrest extends Activity {
 				View paramView, int position, long paramLong) {
 			// The toast text is the fixed prefix followed by the tapped title. The title keeps its
 			// leading and trailing spaces, because web entries are padded.
-			StringBuffer localStringBuffer = new StringBuffer()
-					.append(" \u0634\u0645\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f\u06cc\u062f :  ");
 			// The position is used directly as an index into web, so the rows must stay in web's
 			// order. A position past the end of web throws ArrayIndexOutOfBoundsException before
 			// any navigation happens.
-			String str1 = localStringBuffer.append(this.fehrest.web[position]).toString();
+			String str1 = " \u0634\u0645\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f\u06cc\u062f :  "
+					+ this.fehrest.web[position];
 			Toast.makeText(this.fehrest, str1, Toast.LENGTH_SHORT).show();
 			Context localContext = this.fehrest.getBaseContext();
 			Intent localIntent = new Intent(localContext, Show_favor.class);

@@ -209,7 +209,6 @@ public class MainActivity extends Activity {
 	 */
 	class CancelButtonListener implements View.OnClickListener {
 
-		private final MainActivity mainActivity = MainActivity.this;
 		private final Dialog dialog;
 
 		@Override

@@ -65,7 +65,7 @@ public class show_search extends Activity{
 			// A title that has never been toggled has no key and counts as not a favorite.
 			boolean tik = shared.getBoolean(begir_each, false);
 			
-			if(tik==(Boolean)new Boolean(true)){iv_favorites.setImageResource(R.drawable.favor_on);}else{iv_favorites.setImageResource(R.drawable.favor_off);}
+			if(tik){iv_favorites.setImageResource(R.drawable.favor_on);}else{iv_favorites.setImageResource(R.drawable.favor_off);}
 			
 			// The listener keeps the key, so every click toggles this same entry.
 			iv_favorites.setOnClickListener(new FavoriteToggleListener(begir_each));
@@ -89,7 +89,7 @@ public class show_search extends Activity{
 			// the stored value. apply() updates the in-memory value at once, so a quick second tap
 			// sees the new state.
 			boolean on_off = shared.getBoolean(begir_each, false);
-			if(on_off==(Boolean)new Boolean(true)){
+			if(on_off){
 				
 				editor.putBoolean(begir_each, false);
 				editor.apply();

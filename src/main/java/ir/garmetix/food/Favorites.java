@@ -37,7 +37,7 @@ public class Favorites extends Activity{
 		// The list follows the order of onvan, not the order in which entries were marked.
 		for(int i=0;i<onvan_total;i++){
 		boolean tik = SP_Favorites.getBoolean(onvan[i], false);
-			if(tik==(Boolean)new Boolean(true)){
+			if(tik){
 				favorite_list.add(onvan[i]);
 			    editor = SP_Favorites.edit();
 				editor.apply();
