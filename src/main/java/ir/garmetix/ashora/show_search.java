@@ -35,9 +35,9 @@ public class show_search extends Activity {
 		// Same keys and defaults as in setting. When "chk" is true, the screen stays on while this
 		// activity is visible.
 		final boolean chb=pf.getBoolean("chk", true);
-		int asd=pf.getInt("size", 22);
-		((TextView)findViewById(R.id.TextView1)).setTextSize(asd);
-		((TextView)findViewById(R.id.TextView2)).setTextSize(asd);
+		int size_tx=pf.getInt("size", 22);
+		((TextView)findViewById(R.id.TextView1)).setTextSize(size_tx);
+		((TextView)findViewById(R.id.TextView2)).setTextSize(size_tx);
 		if(chb)
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -33,7 +33,7 @@ public class Favorites extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.favorites);
 		String[] on = getResources().getStringArray(R.array.onvan);
-		List<String> y = new ArrayList<String>();
+		List<String> items = new ArrayList<String>();
 		SharedPreferences prf = getSharedPreferences("Prefs", MODE_PRIVATE);
 
 		onvan_total = on.length;
@@ -41,9 +41,9 @@ public class Favorites extends Activity {
 		// A title with no stored value counts as not a favorite. The list keeps the order of
 		// R.array.onvan, not the order favorites were set.
 		for (int f = 0; f < onvan_total; f++) {
-			boolean Bl = prf.getBoolean(on[f], false);
-			if (Bl) {
-				y.add(on[f]);
+			boolean favorite = prf.getBoolean(on[f], false);
+			if (favorite) {
+				items.add(on[f]);
 
 				editor = prf.edit();
 				editor.apply();
@@ -53,7 +53,7 @@ public class Favorites extends Activity {
 		}
 		lv = (ListView) findViewById(R.id.ListView2);
 		final ArrayAdapter ar = new ArrayAdapter(this,
-				android.R.layout.simple_list_item_1, y);
+				android.R.layout.simple_list_item_1, items);
 		lv.setAdapter(ar);
 		ar.setNotifyOnChange(true);
 
@@ -79,9 +79,9 @@ public class Favorites extends Activity {
 			// array starts one activity per match.
 			for (int i = 0; i < on.length; i++) {
 				if (((String) adapter.getItem(position)).equals(on[i])) {
-					Intent shfdjs = new Intent(favorites.getBaseContext(), Show_favor.class);
-					shfdjs.putExtra("onvan", i);
-					favorites.startActivity(shfdjs);
+					Intent intent = new Intent(favorites.getBaseContext(), Show_favor.class);
+					intent.putExtra("onvan", i);
+					favorites.startActivity(intent);
 				}
 			}
 		}
@@ -100,8 +100,8 @@ public class Favorites extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater OnClick = getMenuInflater();
-		OnClick.inflate(R.menu.menu, menu);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.menu, menu);
 		return true;
 
 	}

@@ -220,20 +220,20 @@ public class Fehrest extends Activity {
 	 * Creates the list from the two parallel arrays and sends taps to ItemClickListener.
 	 */
 	@Override
-	protected void onCreate(Bundle paramBundle) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// Runs before super.onCreate and receives this activity with the fixed string
 		// "com.aide.ui".
 		ADRTLogCatReader.onContext(this, "com.aide.ui");
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		// The layout must be set before findViewById, otherwise the lookup of ListView1 returns
 		// null and setAdapter throws.
 		setContentView(R.layout.fehrest);
 		// The adapter gets the same array instances the click handler reads later, so titles in
 		// the toast match the rows as built here.
-		customlist localcustomlist = new customlist(this, this.web,
+		customlist adapter = new customlist(this, this.web,
 				this.imageId);
 		this.list = ((ListView) findViewById(R.id.ListView1));
-		this.list.setAdapter(localcustomlist);
+		this.list.setAdapter(adapter);
 		this.list.setOnItemClickListener(new ItemClickListener());
 	}
 
@@ -242,9 +242,9 @@ public class Fehrest extends Activity {
 	 * onOptionsItemSelected.
 	 */
 	@Override
-	public boolean onCreateOptionsMenu(Menu paramMenu) {
+	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		getMenuInflater().inflate(R.menu.menu, paramMenu);
+		getMenuInflater().inflate(R.menu.menu, menu);
 		return true;
 	}
 
@@ -262,26 +262,26 @@ public class Fehrest extends Activity {
 		}
 
 		@Override
-		public void onItemClick(AdapterView<?> paramAdapterView,
-				View paramView, int position, long paramLong) {
+		public void onItemClick(AdapterView<?> parent,
+				View view, int position, long id) {
 			// The toast text is the fixed prefix followed by the tapped title. The title keeps its
 			// leading and trailing spaces, because web entries are padded.
 			// The position is used directly as an index into web, so the rows must stay in web's
 			// order. A position past the end of web throws ArrayIndexOutOfBoundsException before
 			// any navigation happens.
-			String str1 = " \u0634\u0645\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f\u06cc\u062f :  "
+			String message = " \u0634\u0645\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f\u06cc\u062f :  "
 					+ this.fehrest.web[position];
-			Toast.makeText(this.fehrest, str1, Toast.LENGTH_SHORT).show();
-			Context localContext = this.fehrest.getBaseContext();
-			Intent localIntent = new Intent(localContext, Show_favor.class);
+			Toast.makeText(this.fehrest, message, Toast.LENGTH_SHORT).show();
+			Context context = this.fehrest.getBaseContext();
+			Intent intent = new Intent(context, Show_favor.class);
 			// The extra is the row index as an int under the key "onvan", not the title text. The
 			// receiving activity has to read an int under that exact key and interpret it against
 			// the same order of web.
-			localIntent.putExtra("onvan", position);
+			intent.putExtra("onvan", position);
 			
 			// Starting from the activity, not from the base context used for the Intent, keeps the
 			// new screen in the current task without needing FLAG_ACTIVITY_NEW_TASK.
-			this.fehrest.startActivity(localIntent);
+			this.fehrest.startActivity(intent);
 		}
 	}
 

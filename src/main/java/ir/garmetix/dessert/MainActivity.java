@@ -133,10 +133,10 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Intent payamak = new Intent(Intent.ACTION_EDIT);
-			payamak.setData(Uri.parse("http://cafebazaar.ir/app/"
+			Intent intent = new Intent(Intent.ACTION_EDIT);
+			intent.setData(Uri.parse("http://cafebazaar.ir/app/"
 					+ "ir.garmetix.dessert"));
-			mainActivity.startActivity(payamak);
+			mainActivity.startActivity(intent);
 
 		}
 
@@ -229,10 +229,10 @@ public class MainActivity extends Activity {
 		public void onClick(View v) {
 			// The app's store page is opened by URI with ACTION_EDIT. If no installed app handles
 			// it, startActivity throws ActivityNotFoundException.
-			Intent payamak = new Intent(Intent.ACTION_EDIT);
-			payamak.setData(Uri.parse("http://cafebazaar.ir/app/"
+			Intent intent = new Intent(Intent.ACTION_EDIT);
+			intent.setData(Uri.parse("http://cafebazaar.ir/app/"
 					+ "ir.garmetix.dessert"));
-			mainActivity.startActivity(payamak);
+			mainActivity.startActivity(intent);
 
 		}
 	}

@@ -42,10 +42,10 @@ public class Show_favor extends Activity {
 		}
 		final String[] item = getResources().getStringArray(R.array.onvan);
 		
-		// Api[i] holds the text for title item[i], so reordering either list pairs titles with the
+		// id_res[i] holds the text for title item[i], so reordering either list pairs titles with the
 		// wrong text. It has 124 entries, and onvan_no must be below both lengths or the lookups
 		// throw.
-		final int[] Api ={R.raw.k1,R.raw.k2,R.raw.k3,R.raw.k4,
+		final int[] id_res ={R.raw.k1,R.raw.k2,R.raw.k3,R.raw.k4,
 				R.raw.j1,R.raw.j2,R.raw.j3,R.raw.j4,
 				R.raw.s1,R.raw.s2,R.raw.s3,R.raw.s4,
 				R.raw.k5,R.raw.k6,R.raw.k7,R.raw.k8,
@@ -78,7 +78,7 @@ public class Show_favor extends Activity {
 			onvan_no = extras.getInt("onvan");
 		}
 		((TextView) findViewById(R.id.TextView1)).setText(item[onvan_no]);
-		((TextView) findViewById(R.id.TextView2)).setText(text_show.readTextFile(getBaseContext(), Api[onvan_no]));
+		((TextView) findViewById(R.id.TextView2)).setText(text_show.readTextFile(getBaseContext(), id_res[onvan_no]));
 
 		iv_favorites = (ImageView) findViewById(R.id.ImageView1);
 		// Favorites are keyed by title text, not by index. Renaming a title drops its flag, and

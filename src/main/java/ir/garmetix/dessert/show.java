@@ -56,10 +56,10 @@ ADRTLogCatReader.onContext(this,"com.aide.ui");
 				R.raw.d16, R.raw.d17, R.raw.d18, R.raw.d19, R.raw.d23,
 				R.raw.d24, R.raw.d25, R.raw.d26 };
 		// Without extras, onvan_no stays 0 and the first entry is shown.
-		Bundle bb = getIntent().getExtras();
-		if (bb != null) {
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
 
-			onvan_no = bb.getInt("onvan");
+			onvan_no = extras.getInt("onvan");
 
 		}
 		TextView onvan1 = (TextView) findViewById(R.id.button4);
